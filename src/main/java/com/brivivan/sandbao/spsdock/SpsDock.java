@@ -35,7 +35,7 @@ public class SpsDock {
                 // 构建广播过滤器 注册广播
                 IntentFilter filter = new IntentFilter();
                 filter.addAction("com.brivivan.sandbao.sps.broadcast");
-                mSpsPayBroadcastReceiver = new SpsPayBroadcastReceiver();
+                mSpsPayBroadcastReceiver = new SpsPayBroadcastReceiver(mHandler);
                 context.registerReceiver(mSpsPayBroadcastReceiver, filter);
                 Log.d(TAG, "registerReceiver:" + "com.brivivan.sandbao.sps.broadcast");
                 // 启动杉德宝的安全支付组件

@@ -1,0 +1,5 @@
+package com.brivivan.sandbao.spsdock;
+
+public interface ISpsListener {
+    void spsReturn(String tn, String code);
+}
