@@ -37,7 +37,7 @@ public class SpsDock {
                 filter.addAction("com.brivivan.sandbao.sps.broadcast");
                 mSpsPayBroadcastReceiver = new SpsPayBroadcastReceiver(mHandler);
                 context.registerReceiver(mSpsPayBroadcastReceiver, filter);
-                Log.d(TAG, "registerReceiver:" + "com.brivivan.sandbao.sps.broadcast");
+                Log.d(TAG, "registerReceiver:com.brivivan.sandbao.sps.broadcast");
                 // 启动杉德宝的安全支付组件
                 Intent intent = new Intent("com.brivivan.sandbao.sps.action");
                 intent.putExtra("action", "com.brivivan.sandbao.sps.broadcast");
@@ -75,8 +75,7 @@ public class SpsDock {
                     });
                     break;
                 case 201: // 回调信息
-                    String backMsg = (String) msg.obj;
-                    mISpsListener.spsReturn(SPS_TN, backMsg);
+                    mISpsListener.spsReturn(SPS_TN, (String) msg.obj);
                     break;
                 case 202: // 未安装杉德宝，现在是否安装杉德宝
                     a.a(context, null, RESMSG, 2, new a.a_2() {
