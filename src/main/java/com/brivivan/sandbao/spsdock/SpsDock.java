@@ -46,11 +46,11 @@ public class SpsDock {
                 intent.setComponent(new ComponentName("com.brivivan.sandbao", "com.brivivan.sandbao.MainActivity"));
                 context.startActivity(intent);
             } catch (Exception e) {
-                RESMSG = "未检测到安全支付组件";
+                resMsg = "未检测到安全支付组件";
                 mHandler.sendEmptyMessage(200);
             }
         } else {
-            RESMSG = "未安装杉德宝，现在是否安装杉德宝";
+            resMsg = "未安装杉德宝，现在是否安装杉德宝";
             mHandler.sendEmptyMessage(202);
         }
     }
@@ -61,7 +61,7 @@ public class SpsDock {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 200: // 未检测到安全支付组件
-                    a.a(context, null, RESMSG, 1, new a.a_2() {
+                    a.a(context, null, resMsg, 1, new a.a_2() {
                         @Override
                         public void a(TextView cancelButton, TextView confirmButton) {
                             confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class SpsDock {
                     mISpsListener.spsReturn(SPS_TN, (String) msg.obj);
                     break;
                 case 202: // 未安装杉德宝，现在是否安装杉德宝
-                    a.a(context, null, RESMSG, 2, new a.a_2() {
+                    a.a(context, null, resMsg, 2, new a.a_2() {
                         @Override
                         public void a(TextView cancelButton, TextView confirmButton) {
                             cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -103,5 +103,5 @@ public class SpsDock {
             }
         }
     };
-    private String RESMSG;
+    private String resMsg;
 }
